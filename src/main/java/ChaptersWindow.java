@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -31,8 +32,11 @@ public class ChaptersWindow extends List implements CommandListener {
     }
     public void commandAction(Command cmd, Displayable s) {
         if ( cmd == Commands.select ) {
+            int index = getSelectedIndex();
+            referenceBook.display( new PartWindow( getString( index ), referenceManager.getPart( index ) ) );
         }
         if ( cmd == Commands.search ) {
+            referenceBook.display( SearchWindow.getInstance() );
         }
         // Quitting from this menu calls notifyDestroyed, so the platform does not call destroyApp
         // on this path.
@@ -40,6 +44,8 @@ public class ChaptersWindow extends List implements CommandListener {
             referenceBook.notifyQuit();
         }
         if ( cmd == Commands.about ) {
+            // Queued, so it comes after the menu's return to this list.
+            referenceBook.display( new Alert( "О программе", "Справочник организаций города и их телефонов", null, null ) );
         }
     }
 }
